@@ -155,7 +155,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
         mActivity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(mContext);
         editor = preferences.edit();
-        LinkTXTDialog = "https://config.example/appconfig/news/it/IT";
+        LinkTXTDialog = preferences.getString("LinkTXTDialog", "https://config.example/appconfig/news/it/IT");
     }
 
     @Override

@@ -98,10 +98,10 @@ public class GetLinks {
         } else if (Link.equals("Fanpage.it")) {
             if ((sharedPref.getString("Phone_Tablet", "").equals("Tablet") && sharedPref.getString("Force_Tablet", "Auto").equals("Auto")) || sharedPref.getString("Force_Tablet", "Auto").equals("Tablet")) {
                 String fullLink = "https://www.fanpage.it/";
-                Link = sharedPref.getString("NewsPaper_Tablet_HTTP_" + "DonnaModerna", fullLink);
+                Link = sharedPref.getString("NewsPaper_Tablet_HTTP_" + "FanPage", fullLink);
             } else {
                 String fullLink = "https://www.fanpage.it/";
-                Link = sharedPref.getString("NewsPaper_HTTP_" + "DonnaModerna", fullLink);
+                Link = sharedPref.getString("NewsPaper_HTTP_" + "FanPage", fullLink);
             }
         } else if (Link.equals("Gazzetta Di Parma")) {
             if ((sharedPref.getString("Phone_Tablet", "").equals("Tablet") && sharedPref.getString("Force_Tablet", "Auto").equals("Auto")) || sharedPref.getString("Force_Tablet", "Auto").equals("Tablet")) {
@@ -435,10 +435,10 @@ public class GetLinks {
         } else if (Link.equals("Quotidiano Molise")) {
             if ((sharedPref.getString("Phone_Tablet", "").equals("Tablet") && sharedPref.getString("Force_Tablet", "Auto").equals("Auto")) || sharedPref.getString("Force_Tablet", "Auto").equals("Tablet")) {
                 String fullLink = "http://www.quotidianomolise.com/";
-                Link = sharedPref.getString("NewsPaper_Tablet_HTTP_" + "Tuttosport", fullLink);
+                Link = sharedPref.getString("NewsPaper_Tablet_HTTP_" + "Guotidianomolise", fullLink);
             } else {
                 String fullLink = "http://www.quotidianomolise.com/";
-                Link = sharedPref.getString("NewsPaper_HTTP_" + "Tuttosport", fullLink);
+                Link = sharedPref.getString("NewsPaper_HTTP_" + "Guotidianomolise", fullLink);
             }
         } else if (Link.equals("Calcionapoli24.it")) {
             // Both defaults use plain http and are identical for tablet and phone.
