@@ -10,6 +10,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import vcam.dk.helper.GetExtDialogAsyncTask;
+
 @RunWith(RobolectricTestRunner.class)
 public class GetLinksTest {
     private final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
@@ -21,8 +23,8 @@ public class GetLinksTest {
     @Test
     public void everyBuiltInPaperOpensItsOwnLinkByDefault() {
         for (String record : NewsConstans.Papers.split("</Avis>")) {
-            assertEquals(record.substring(record.indexOf("<Link>") + 6, record.indexOf("</Link>")),
-                    link(record.substring(record.indexOf("<Name>") + 6, record.indexOf("</Name>"))));
+            assertEquals(GetExtDialogAsyncTask.Find(record, "<Link>", "</Link>", ""),
+                    link(GetExtDialogAsyncTask.Find(record, "<Name>", "</Name>", "")));
         }
         assertEquals(73, NewsConstans.GetCheckBoxName().split(";").length);
     }
