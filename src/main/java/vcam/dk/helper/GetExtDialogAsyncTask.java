@@ -211,9 +211,8 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
     }
 
     public String GetInfoToDialog(final Context context, String link) {
-        // readInputStreamToString returns "" on any failure, never null, so this block always
-        // runs. With "" every Find returns its fallback, and those fallbacks overwrite the stored
-        // values, e.g. LinkInfo becomes "off".
+        // readInputStreamToString returns null on any failure. Then nothing is stored, LastCheck
+        // is kept so the next start checks again, and the screen is left as it is.
         response = readInputStreamToString(link);
         if (response != null) {
         // For an absent key, the third argument is stored. It is not always the field's initial
@@ -248,7 +247,6 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
         LinkInfoadUnitId_Search = Find(response, "<LinkInfoadUnitId_Search>","<end>", "ca-app-pub-0000000000000000/0000000003");
         ShowPhoneNumber = Find(response, "<ShowPhoneNumber>", "<end>", "false");
         ShowAvisListe = Find(response, "<ShowAvisListe>", "<end>", "true");
-        }
 
         // This local editor shadows the field, and the Runnable below captures this one.
         final SharedPreferences.Editor editor = preferences.edit();
@@ -322,6 +320,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
                 GetList.UpdatePapers(context, mActivity, preferences);
             }
         });
+        }
 
         return LinkInfoOnOff;
     }
@@ -446,7 +445,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
 
 
     /**
-     * Returns "" on any failure. Lines are appended without separators, so a value split across
+     * Returns null on any failure. Lines are appended without separators, so a value split across
      * lines is joined.
      */
     private String readInputStreamToString(String Web_Link) {
@@ -471,6 +470,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
             }
             result=buffer.toString();
         }catch (Exception e){
+            result = null;
         }
 
         finally{

@@ -658,10 +658,8 @@ public class GetLinks {
                 String CustomLinkValue[] = CustomLink.split("\\|\\$\\|SEPARATOR\\|\\$\\|");
                 for (String ValueLink : CustomLinkValue) {
                     // The match is a substring test, not equality, so a short name such as "News"
-                    // matches every entry whose text contains "News". The loop does not stop at
-                    // the first hit. Every matching entry overwrites Link, so the last match wins.
-                    // Because Link is reassigned inside the loop, later entries are tested against
-                    // the resolved URL, not the original name.
+                    // matches every entry whose text contains "News". The loop stops at the first
+                    // hit, so the first match wins.
                     if (ValueLink.contains(Link)) {
                         if (ValueLink.contains("|$|LINK_START|$|")) {
                             try {
@@ -680,6 +678,7 @@ public class GetLinks {
                             // any name text it contains. Nothing is trimmed here.
                             Link = ValueLink;
                         }
+                        break;
                     }
                 }
 

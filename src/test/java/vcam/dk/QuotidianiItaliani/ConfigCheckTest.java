@@ -108,12 +108,14 @@ public class ConfigCheckTest {
     }
 
     @Test
-    public void anUnreachableServerStoresTheFallbacksAndShowsNoDialog() {
+    public void anUnreachableServerKeepsTheStoredConfigAndChecksAgainNextStart() {
         server.server.stop(0);
+        preferences.edit().putString("LinkInfo", "off").putString("ShowAvisListe", "false_Force").putString("Papers", PAPERS).commit();
         AppRun.start(true);
         assertEquals("off", preferences.getString("LinkInfo", ""));
-        assertEquals("true", preferences.getString("ShowAvisListe", ""));
-        assertTrue(preferences.getString("Papers", "").startsWith("<Avis><Nr>001</Nr><Name>Calcionapoli24.it</Name>"));
+        assertEquals("false_Force", preferences.getString("ShowAvisListe", ""));
+        assertEquals(PAPERS, preferences.getString("Papers", ""));
+        assertEquals(0, preferences.getLong("LastCheck", 0));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
