@@ -288,12 +288,12 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
             @Override
             public void run() {
                 // runs on the UI thread
-                RelativeLayout layoutstart = (RelativeLayout)mActivity.findViewById(R.id.Rcontact);
+                RelativeLayout layoutstart = mActivity.findViewById(R.id.Rcontact);
                     if(ShowPhoneNumber.equals("true"))
                         layoutstart.setVisibility(View.VISIBLE);
                     else
                         layoutstart.setVisibility(View.GONE);
-                LinearLayout LinearLayoutDrag = (LinearLayout) mActivity.findViewById(R.id.LinearLayout_ListView_FullList);
+                LinearLayout LinearLayoutDrag = mActivity.findViewById(R.id.LinearLayout_ListView_FullList);
                 if(ShowAvisListe.equals("true"))
                 {
                     LinearLayoutDrag.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
      */
     private void DialogMessage(final Context context, String _title, final String _message, String _ButtonOK, String _ButtonExit, final String MarkLink) {
 
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setIcon(android.R.drawable.ic_menu_info_details);
         builder.setCancelable(false);
         if(!_title.equals("NoTitle"))
@@ -422,9 +422,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
                             ((Activity) context).finish();
                     }
                 });
-        android.app.AlertDialog dialogInstruktion = builder.create();
-        dialogInstruktion.show();
-        return;
+        builder.create().show();
 
 
     }

@@ -44,7 +44,7 @@ public class GetList {
             if (record.contains("<Avis>"))
                 names.add(GetExtDialogAsyncTask.Find(record, "<Name>", "</Name>", ""));
         }
-        ListView list = (ListView) activity.findViewById(R.id.ListView_FullList);
+        ListView list = activity.findViewById(R.id.ListView_FullList);
         list.setAdapter(new ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
