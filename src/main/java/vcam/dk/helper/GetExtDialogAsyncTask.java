@@ -38,7 +38,7 @@ import vcam.dk.listview.list.GetList;
  * travel in fields, not in the task result.
  */
 public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
-    private  Boolean Debug = false;
+    private boolean Debug = false;
 
     private Activity mActivity = null;
     private Context mContext;
@@ -169,22 +169,19 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
     protected String doInBackground(String... urls) {
         // Keeps only the digits of urls[0], e.g. "v4.5" gives "45" and 45. urls[0] must hold at
         // least one digit or parseInt throws.
-        final String S_versionCode = urls[0].replaceAll("[\\D]","");
-        int _versionCode = Integer.parseInt(S_versionCode);
+        int versionCode = Integer.parseInt(urls[0].replaceAll("\\D",""));
 
         // The full urls[0] is used here, not the digits, e.g. "v4.5" requests the base URL plus
         // "v4.5.php".
-        String link = LinkTXTDialog + urls[0] + '.' + "php";
-        Long tsLong = System.currentTimeMillis();
-        Long tsLong_newTime = preferences.getLong("LastCheck",0);
+        String link = LinkTXTDialog + urls[0] + ".php";
         // Fetches when the 12 hour window has passed, when the version code rose, or when the
         // stored LinkInfo is "on", "slut" or "opdater". Those three states fetch on every run
         // regardless of LastCheck.
-        if(Debug||(tsLong > tsLong_newTime )||(preferences.getInt("OldApp_version",0)<_versionCode)||preferences.getString("LinkInfo","").equals("on")||preferences.getString("LinkInfo","").equals("slut")||preferences.getString("LinkInfo","").equals("opdater"))
+        if(Debug||(System.currentTimeMillis() > preferences.getLong("LastCheck",0))||(preferences.getInt("OldApp_version",0)<versionCode)||preferences.getString("LinkInfo","").equals("on")||preferences.getString("LinkInfo","").equals("slut")||preferences.getString("LinkInfo","").equals("opdater"))
         {
             // The version is saved before the fetch, so a failed fetch is not retried just because
             // the version rose.
-            editor.putInt("OldApp_version", _versionCode);
+            editor.putInt("OldApp_version", versionCode);
             editor.commit();
             GetInfoToDialog(mContext,link);
         }
@@ -276,11 +273,9 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
         editor.putString("ShowPhoneNumber",ShowPhoneNumber);
         editor.putString("ShowAvisListe",ShowAvisListe);
         // next check in 12 hours
-        Long tsLong = System.currentTimeMillis();
         // 1000*60*60*24 = 86,400,000 ms, times 0.5 = 43,200,000 ms. The multiply runs in double
         // and is then cast back to long.
-        tsLong = (long) (tsLong + (1000*60*60*24* 0.5));
-        editor.putLong("LastCheck",tsLong);
+        editor.putLong("LastCheck",(long) (System.currentTimeMillis() + (1000*60*60*24* 0.5)));
         editor.commit();
         // This method runs from doInBackground, so view changes must be posted to the main looper.
         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -333,11 +328,11 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
     public static String Find(String Response, String startword, String endword, String svar) {
         String sv = svar;
         if(Response.contains(startword)){
-            String tmpLinkInfoContact = Response.substring(Response.indexOf(startword)+startword.length());
+            String afterStart = Response.substring(Response.indexOf(startword)+startword.length());
             try {
                 // A missing endword makes indexOf return -1, and substring throws. The catch
                 // leaves sv at the fallback.
-                sv = tmpLinkInfoContact.substring(0,tmpLinkInfoContact.indexOf(endword)).trim();
+                sv = afterStart.substring(0,afterStart.indexOf(endword)).trim();
             } catch(Exception e){ }
         }
         return sv;
@@ -348,7 +343,7 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
      * Builds a non-cancelable dialog, so only its two buttons close it. A title of "NoTitle"
      * suppresses the title.
      */
-    private void DialogMessage(final Context context, String _title, final String _message, String _ButtonOK, String _ButtonExit, final String MarkLink) {
+    private void DialogMessage(final Context context, String _title, final String _message, String _ButtonOK, String _ButtonExit, final String MarketLink) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setIcon(android.R.drawable.ic_menu_info_details);
@@ -393,8 +388,8 @@ public class GetExtDialogAsyncTask extends AsyncTask<String, Void, String> {
                         // check.
                         editor.putString("LinkInfoNr",LinkInfoNr);
                         editor.commit();
-                        if(!MarkLink.equals("")) {
-                            Uri marketUri = Uri.parse(MarkLink);
+                        if(!MarketLink.equals("")) {
+                            Uri marketUri = Uri.parse(MarketLink);
                             Intent marketIntent = new Intent(Intent.ACTION_VIEW,marketUri);
                             // NO_HISTORY keeps the opened screen off the back stack. NEW_TASK and
                             // NEW_DOCUMENT open it in its own task.

@@ -636,7 +636,7 @@ public class GetLinks {
                 String fullLink = "https://www.giornaletrentino.it/";
                 Link = sharedPref.getString("NewsPaper_HTTP_" + "trentinocorrierealpi", fullLink);
             }
-        } else if (Link.compareTo("Webbrowser") == 0) {
+        } else if (Link.equals("Webbrowser")) {
             // The value is reassigned unchanged, so callers receive exactly "Webbrowser".
             Link = "Webbrowser";
         } else {
